@@ -28,7 +28,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import brirovel.jianxue.gjutils.TKeys;
+import brirovel.jianxue.utils.GKeys;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -219,10 +219,10 @@ public class HGHUVaSubFragment extends Fragment {
 
             String httpurl4=HGHUVaSubFragment.this.httpurl;
             if(HGHUVaSubFragment.this.httpurl!=null&&HGHUVaSubFragment.this.httpurl.contains("m.wu888.cn")){
-                // Integer.parseInt throws NumberFormatException if TKeys returns null or
+                // Integer.parseInt throws NumberFormatException if GKeys returns null or
                 // non-numeric text, and that would stop this callback. The same applies to the
                 // check below.
-                if(Integer.parseInt(TKeys.Tgetfirststatus())==1){
+                if(Integer.parseInt(GKeys.getfirststatus())==1){
                     String jsHideOther="javascript:function hideOther1113() {"+
                             "if(document.getElementsByClassName('input-group search-input-group')[0])document.getElementsByClassName('input-group search-input-group')[0].style.display='none';"+
                             "}";
@@ -234,7 +234,7 @@ public class HGHUVaSubFragment extends Fragment {
 
                 // This check runs independently of the one above. When both match, the second
                 // definition of hideOther1113 replaces the first one that was just loaded.
-                if(Integer.parseInt(TKeys.Tgetcsjorgdtstatus())==4){
+                if(Integer.parseInt(GKeys.getcsjorgdtstatus())==4){
                     String jsHideOther="javascript:function hideOther1113() {"+
                             "if(document.getElementsByTagName('footer').length>0)document.getElementsByTagName('footer')[0].style.display='none';"+
                             "if(document.getElementsByClassName('input-group search-input-group')[0])document.getElementsByClassName('input-group search-input-group')[0].style.display='none';"+
@@ -375,8 +375,8 @@ public class HGHUVaSubFragment extends Fragment {
 
                 }
             });
-            httpurl=TKeys.Tgeteighturl();
-            videoWebView.loadUrl("http://"+TKeys.Tgeteighturl());
+            httpurl=GKeys.geteighturl();
+            videoWebView.loadUrl("http://"+GKeys.geteighturl());
 
 
         return view;
@@ -520,9 +520,9 @@ public class HGHUVaSubFragment extends Fragment {
             // The first filter match is answered with a PNG from assets instead of the real
             // response. If the asset fails to open, the response kept from an earlier call, or
             // null, is returned. Null lets the WebView load the request normally.
-            if (AADFilterTool.mhaasAdtih( activity, urlNewString)) {
+            if (HGHUVaADFilterTool.GUVXhasAdtih( activity, urlNewString)) {
                 try {
-                    InputStream localInputStream = activity.getAssets().open(AADFilterTool.murrl);//自定义的图片
+                    InputStream localInputStream = activity.getAssets().open(HGHUVaADFilterTool.murl);//自定义的图片
                     response = new WebResourceResponse("image/png", "UTF-8", localInputStream);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -531,7 +531,7 @@ public class HGHUVaSubFragment extends Fragment {
             }
             // A match here gets an empty response with no MIME type, encoding or body, so the
             // resource loads as nothing.
-            if (AADFilterTool.mhassAd(activity,urlNewString)) {
+            if (HGHUVaADFilterTool.GUVhasAd(activity,urlNewString)) {
                 return new WebResourceResponse(null, null, null);
             }
             return super.shouldInterceptRequest(view, urlNewString);
@@ -543,7 +543,7 @@ public class HGHUVaSubFragment extends Fragment {
             // False lets the WebView load the URL itself. True blocks the navigation inside the
             // WebView.
             if (url == null) return false;
-            if(AADFilterTool.mhassAd(activity,url)){
+            if(HGHUVaADFilterTool.GUVhasAd(activity,url)){
                 return true;
             }
             // These prefixes are blocked outright. The first has no scheme, so it only matches a

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.a.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import common.app.ui.JsonListFragment;
 
@@ -31,7 +31,7 @@ public class LikeTabFragment extends Fragment implements View.OnClickListener {
     private List<String> list = new ArrayList<>();
 
     //viewpager adapter
-    private j_2 pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
 
     //views
     private View rootView;
@@ -51,15 +51,15 @@ public class LikeTabFragment extends Fragment implements View.OnClickListener {
         initViews();
 
         //viewpager adapter
-        pagerAdapter = new j_2(getChildFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public Fragment c(int position) {
+            public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 

@@ -42,9 +42,9 @@ public class ChildDataCallback implements  DataLoader.Callback {
         if (RvAdapter.ViewHolder.getAdapter(holder)==null){
             RvAdapter.ViewHolder.setAdapter(holder,new RvvAdapter(RvAdapter.getContext(adapter),RvAdapter.ViewHolder.getItems(holder),position)) ;
 
-            holder.rvItemItem.a(new SpacingDecoration(0,30));
+            holder.rvItemItem.addItemDecoration(new SpacingDecoration(0,30));
 
-            holder.rvItemItem.a(new DividerDecoration());
+            holder.rvItemItem.addItemDecoration(new DividerDecoration());
 
             holder.rvItemItem.setLayoutManager(new LinearLayoutManager(RvAdapter.getContext( adapter)));
 

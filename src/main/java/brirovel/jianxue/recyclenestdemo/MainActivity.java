@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity  {
 
     private void setupRecyclerView(){
         LinearLayoutManager lm=new LinearLayoutManager(this);
-        lm.i(LinearLayoutManager.VERTICAL);
+        lm.setOrientation(LinearLayoutManager.VERTICAL);
         c_RecyclerView.setLayoutManager(lm);
         c_RecyclerView.setFocusableInTouchMode(false);
         // Loads titles[0] only to learn that data arrived. Each row later loads its own category.

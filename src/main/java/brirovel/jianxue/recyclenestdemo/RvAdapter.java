@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import common.app.model.CategoryItem;
 import common.app.util.DataLoader;
 
-import brirovel.jianxue.FirstImplementionsActivity;
 import brirovel.jianxue.R;
 
 import java.util.ArrayList;
@@ -33,8 +32,8 @@ public class RvAdapter extends RecyclerView.Adapter<RvAdapter.ViewHolder>{
     public RvAdapter(Context context, List<CategoryItem> items, String[] title) {
         this.context = context;
         this.items = items;
-        // The cast throws ClassCastException unless the context is a FirstImplementionsActivity.
-        FirstImplementionsActivity activity = (FirstImplementionsActivity) this.context;
+        // The cast throws ClassCastException unless the context is a MainActivity.
+        MainActivity activity = (MainActivity) this.context;
         this.titles = title;
     }
 

@@ -18,7 +18,7 @@ import com.android.volley.toolbox.NetworkImageView;
 
 import common.app.model.CategoryItem;
 
-import brirovel.jianxue.ApplicationController;
+import brirovel.jianxue.HGHUEApplicationController;
 import brirovel.jianxue.R;
 import brirovel.jianxue.threelistActivity;
 
@@ -38,7 +38,7 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder> {
         // imageLoader is always null here in a new instance, so this always takes the
         // application-wide loader.
         if(imageLoader == null){
-            imageLoader = ApplicationController.getInstance().getImageLoader();
+            imageLoader = HGHUEApplicationController.UgetInstance().getImageLoader();
         }
     }
 

@@ -43,13 +43,13 @@ public class GKeys {
      * is written.
      */
     public static String geteighturl() {
-        return HGHUEApplicationController.getPreferences().getString(EIGHTURL,"http://m.qingting.fm");
+        return HGHUEApplicationController.getPreferences().getString(EIGHTURL,"m.qingting.fm");
     }
     public static String getniceurl() {
-        return HGHUEApplicationController.getPreferences().getString(NICEURL,"http://m.qingting.fm");
+        return HGHUEApplicationController.getPreferences().getString(NICEURL,"m.qingting.fm");
     }
     public static String gettenurl() {
-        return HGHUEApplicationController.getPreferences().getString(TENURL,"http://m.qingting.fm");
+        return HGHUEApplicationController.getPreferences().getString(TENURL,"m.qingting.fm");
     }
 
     public static void putcsjorgdtstatus(String status) {

@@ -1,0 +1,33 @@
+package brirovel.jianxue;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * A title with its index in the title bar; the selected one is green, the others grey.
+ */
+public class HGHUVaTitleView extends AppCompatTextView {
+
+    private int index;
+
+    public HGHUVaTitleView(Context context) {
+        super(context);
+    }
+
+    public void UVsetIndex(int index) {
+        this.index = index;
+    }
+
+    public int UVgetIndex() {
+        return index;
+    }
+
+    /**
+     * 1 marks the title selected, 0 not.
+     */
+    public void UVsetSelectedState(int state) {
+        setTextColor(state == 1 ? Color.rgb(87, 153, 8) : Color.rgb(56, 56, 56));
+    }
+}
