@@ -6,12 +6,7 @@ import android.view.ViewGroup;
 
 public class CsjConstants {
 
-    private final Activity activity;
-    private final ViewGroup adContainer;
-
     public CsjConstants(Activity activity, ViewGroup adContainer) {
-        this.activity = activity;
-        this.adContainer = adContainer;
     }
 
     /** The real SDK would be initialised here; the stand-in has nothing to set up. */

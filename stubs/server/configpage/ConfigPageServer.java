@@ -1,7 +1,6 @@
 // Stand-in for the remote config page that HGHFirsthActivity reads: an HTTP server on this
-// machine that answers every GET with the bytes of one page file (stubs/csdnurl.html by default).
+// machine that answers every GET with the bytes of one page file (stubs/csdnurl.html for the start).
 // The page's host name is pointed here by the JVM's hosts file (stubs/hosts, -Djdk.net.hosts.file).
-// Alone: java stubs/server/configpage/ConfigPageServer.java [port] [page file]
 package configpage;
 
 import com.sun.net.httpserver.HttpServer;
@@ -12,7 +11,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 
 public class ConfigPageServer {
 
@@ -38,12 +36,5 @@ public class ConfigPageServer {
 
     public void stop() {
         server.stop(0);
-    }
-
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 80;
-        Path page = Paths.get(args.length > 1 ? args[1] : "stubs/csdnurl.html");
-        start(port, page);
-        System.out.println("config page " + page + " served on port " + port);
     }
 }
