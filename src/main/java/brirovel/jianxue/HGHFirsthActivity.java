@@ -80,7 +80,7 @@ public class HGHFirsthActivity extends Activity {
                         Lgetstr = HGHUVaDMethod.GUVgetBlogNetDate("http://www.config-host.example/csdnurl.html","广场舞1软件开始(.*?)广场舞1软件结束");
                     }
                     GLStringSplit(Lgetstr,parameter,",");
-                    if (list.get(7)!=null){
+                    if (list.size()>9 && list.get(7)!=null){
                         httpurl=list.get(7);
                     }
                     if (httpurl==null){

@@ -62,6 +62,7 @@ public class HGHUVaDMethod {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        client.getConnectionManager().shutdown();
         return result;
     }
     /**

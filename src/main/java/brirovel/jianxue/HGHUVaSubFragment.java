@@ -127,7 +127,7 @@ public class HGHUVaSubFragment extends Fragment {
                         "if(document.getElementsByClassName('van-sticky')[0])document.getElementsByClassName('van-sticky')[0].style.display='none';"+
                         "if(document.getElementsByClassName('link-bar')[0])document.getElementsByClassName('link-bar')[0].style.display='none';"+
                         "if(document.getElementsByClassName('user-bar')[0])document.getElementsByClassName('user-bar')[0].style.display='none';"+
-                        "if(document.getElementsByClassName('van-list').length>0){var choice=document.getElementsByClassName('van-list');if(choice[0].getElementsByClassName('subtitle').length>0){var item=choice[0].getElementsByClassName('subtitle');for(var i = 0;i<(subtitle.length);i++){"+
+                        "if(document.getElementsByClassName('van-list').length>0){var choice=document.getElementsByClassName('van-list');if(choice[0].getElementsByClassName('subtitle').length>0){var subtitle=choice[0].getElementsByClassName('subtitle');for(var i = 0;i<(subtitle.length);i++){"+
                         "if(subtitle[i]){subtitle[i].style.display='none';}"+
                         "}}}}";
                 // The function must be defined before the setInterval call below can name it, so

@@ -619,6 +619,7 @@ public class HGHUXieyiActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 
     private List<String> GUlistlianjie_dialog = new ArrayList<String>();

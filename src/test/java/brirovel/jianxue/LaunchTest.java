@@ -135,6 +135,13 @@ public class LaunchTest {
         serve(block("1,5,2,1,0,0,0"));
         assertOpens(ShenHeRSplashActivity.class, launch(10000));
         assertEquals("0", GKeys.getcsjorgdtstatus());
+
+        // Eight or nine fields: no field 9 to store.
+        server.stop();
+        GKeys.putcsjorgdtstatus("1");
+        serve(block("1,5,2,1,0,0,0,eight.example,nice.example"));
+        assertOpens(ShenHeRSplashActivity.class, launch(10000));
+        assertEquals("0", GKeys.getcsjorgdtstatus());
         assertNull(samSarah().getString("duqu", null));
     }
 

@@ -115,6 +115,11 @@ public class MainTabTest {
         assertEquals(0, likesPager.getCurrentItem());
         assertEquals(Color.rgb(87, 153, 8), erge.getCurrentTextColor());
         assertEquals(Color.rgb(56, 56, 56), donghua.getCurrentTextColor());
+
+        // The fragment's view made again (detached, then attached) still has two pages.
+        activity.getSupportFragmentManager().beginTransaction().detach(likes).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(likes).commitNow();
+        assertEquals(2, ((ViewPager) likes.getView().findViewById(R.id.view_pager)).getAdapter().getCount());
     }
 
     @Test

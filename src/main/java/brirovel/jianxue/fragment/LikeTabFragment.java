@@ -140,6 +140,7 @@ public class LikeTabFragment extends Fragment implements View.OnClickListener {
         JsonListFragment fragment1 = new JsonListFragment("erge_like.json");
         JsonListFragment fragment2 = new JsonListFragment("donghua_like.json");
 
+        fragments.clear();
         fragments.add(fragment1);
         fragments.add(fragment2);
 
