@@ -26,9 +26,9 @@ public class HGHUEApplicationController extends Application {
 	public boolean isOpennight = false;		//是否开启夜间模式
 	private RequestQueue requestQueue;
 	private ImageLoader imageLoader;
-	private static HGHUEApplicationController UmInstance;
-	public Activity GUmActivity;
-	private static Context GUmContext;
+	private static HGHUEApplicationController mInstance;
+	public Activity mActivity;
+	private static Context mContext;
 	private static final String SharePref = "share.pref";
 	private boolean isLogin;// 当前用户是否已经登录
 	private int loginUid;// 当前登录用户uid
@@ -68,16 +68,16 @@ public class HGHUEApplicationController extends Application {
 	/**
 	 * 返回当前处于前台的Activity，暂停后为null
 	 */
-	public Activity UgetmActivity() {
-		return GUmActivity;
+	public Activity getCurrentActivity() {
+		return mActivity;
 	}
 	private static final String TAG = HGHUEApplicationController.class
 			.getSimpleName();
 
 
 
-	public static HGHUEApplicationController UgetInstance() {
-		return UmInstance;
+	public static HGHUEApplicationController getInstance() {
+		return mInstance;
 	}
 	public ImageLoader getImageLoader() {
 		getRequestQueue();
@@ -95,10 +95,10 @@ public class HGHUEApplicationController extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		UmInstance = this;
-		GUmContext = getApplicationContext();
-		resources = GUmContext.getResources();
-		UbindActivity();
+		mInstance = this;
+		mContext = getApplicationContext();
+		resources = mContext.getResources();
+		bindActivity();
 		MultiDex.install(this);
 		sContext = getApplicationContext();
 
@@ -109,7 +109,7 @@ public class HGHUEApplicationController extends Application {
 		sScreenHeight=outMetrics.heightPixels;
 	}
 
-	private void UbindActivity() {
+	private void bindActivity() {
 		registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
 			@Override
 			public void onActivityStopped(Activity arg0) {
@@ -122,24 +122,24 @@ public class HGHUEApplicationController extends Application {
 			}
 			@Override
 			public void onActivityResumed(Activity activity) {
-				GUmActivity = activity;
+				mActivity = activity;
 			}
 			@Override
 			public void onActivityPaused(Activity activity) {
-				GUmActivity = null;
+				mActivity = null;
 			}
 			@Override
 			public void onActivityDestroyed(Activity arg0) {
 			}
 			@Override
 			public void onActivityCreated(Activity activity, Bundle arg1) {
-				GUmActivity = activity;
+				mActivity = activity;
 			}
 		});
 	}
 
-	public static HGHUEApplicationController UgetContext() {
-		return (HGHUEApplicationController) GUmContext;
+	public static HGHUEApplicationController getContext() {
+		return (HGHUEApplicationController) mContext;
 	}
 	/**
 	 * 获取默认配置文件 sharePreference
@@ -147,14 +147,14 @@ public class HGHUEApplicationController extends Application {
 	 * @return
 	 */
 	public static SharedPreferences getPreferences() {
-		return UgetContext().getSharedPreferences(SharePref, Context.MODE_PRIVATE);
+		return getContext().getSharedPreferences(SharePref, Context.MODE_PRIVATE);
 	}
 	/**
 	 * 获取整型数值
 	 *
 	 * @return
 	 */
-	public static int GgetInt(String key, int defValue) {
+	public static int getInt(String key, int defValue) {
 		return getPreferences().getInt(key, defValue);
 	}
 }

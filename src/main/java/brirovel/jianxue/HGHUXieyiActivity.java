@@ -87,7 +87,7 @@ public class HGHUXieyiActivity extends Activity {
 
         HGHUXieyiActivity.this.GUinitwidget();
 
-        CsjConstants csjConstants = new CsjConstants(HGHUEApplicationController.UgetInstance().UgetmActivity(),null);
+        CsjConstants csjConstants = new CsjConstants(HGHUEApplicationController.getInstance().getCurrentActivity(),null);
         csjConstants.initTTSDKConfig();
         csjConstants.loadExpressDrawNativeAd("",HGHUXieyiActivity.this);
     }
@@ -694,11 +694,11 @@ public class HGHUXieyiActivity extends Activity {
             TextView name;
         }
 
-        private Context GUmContext;
+        private Context mContext;
         private List<String> mlist = new ArrayList<String>();
         public MyAdapter(Context context,List<String> list)
         {
-            this.GUmContext = context;
+            this.mContext = context;
             this.mlist = list;
         }
         @Override
@@ -719,7 +719,7 @@ public class HGHUXieyiActivity extends Activity {
         public View getView(int position, View convertView, ViewGroup parent) {
             Person person ;
             if (convertView == null) {
-                convertView = LayoutInflater.from(GUmContext).inflate(R.layout.rtu_item,null);
+                convertView = LayoutInflater.from(mContext).inflate(R.layout.rtu_item,null);
                 person = new Person();
                 person.name = (TextView) convertView.findViewById(R.id.tv_name);
                 convertView.setTag(person);

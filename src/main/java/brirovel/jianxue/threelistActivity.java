@@ -17,6 +17,6 @@ public class threelistActivity extends Activity {
         setContentView(R.layout.item);
         ((TextView) findViewById(R.id.itemtitle)).setText(getIntent().getStringExtra("data"));
         ((NetworkImageView) findViewById(R.id.itemImageNetworkGrid)).setImageUrl(
-                getIntent().getStringExtra("tupian"), HGHUEApplicationController.UgetInstance().getImageLoader());
+                getIntent().getStringExtra("tupian"), HGHUEApplicationController.getInstance().getImageLoader());
     }
 }

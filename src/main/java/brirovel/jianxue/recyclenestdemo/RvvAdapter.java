@@ -38,7 +38,7 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder> {
         // imageLoader is always null here in a new instance, so this always takes the
         // application-wide loader.
         if(imageLoader == null){
-            imageLoader = HGHUEApplicationController.UgetInstance().getImageLoader();
+            imageLoader = HGHUEApplicationController.getInstance().getImageLoader();
         }
     }
 
