@@ -19,22 +19,22 @@ import java.util.ArrayList;
 
 public class HGHFirsthActivity extends Activity {
 
-    private FrameLayout GmSplashContainer;
+    private FrameLayout mSplashContainer;
     private boolean mForceGoMain;
 
     private static final int AD_TIME_OUT = 3000;
     private String mCodeId = "YOUR_CODE_ID";
-    private boolean GmIsExpress = false;
-    private TTAdNative GmTTAdNative;
+    private boolean mIsExpress = false;
+    private TTAdNative mTTAdNative;
 
-    private String Lgetstr;
+    private String getstr;
     private String[] parameter;
     private String status;
     private boolean change = true;
     private int dialog_on = 1;
 
     // handler
-    Handler Lhandlerone;
+    Handler handlerone;
     private static final String TAG = "SplashActivity";
     ArrayList<String> list=new ArrayList<String>();
     String httpurl=null;
@@ -49,37 +49,37 @@ public class HGHFirsthActivity extends Activity {
             /**
              * 回调
              */
-            Lhandlerone = GLgetHandler();
+            handlerone = getHandler();
             //线程启动开始加载
-            GLThreadStart();
+            threadStart();
         }
 
     }
     /**
      * 线程启动
      */
-    private void GLThreadStart(){
+    private void threadStart(){
         new Thread(){
             @Override
             public void run() {
-                Message msg = new Message();;
+                Message msg = new Message();
                 try {
                     if (HGHUEApplicationController.shichang_value==1){
-                        Lgetstr = HGHUVaDMethod.GUVgetBlogNetDate("http://www.config-host.example/csdnurl.html","广场舞1软件开始(.*?)广场舞1软件结束");
+                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX1);
                     }else if (HGHUEApplicationController.shichang_value==2){
-                        Lgetstr = HGHUVaDMethod.GUVgetBlogNetDate("http://www.config-host.example/csdnurl.html","广场舞2软件开始(.*?)广场舞2软件结束");
+                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX2);
                     }else if (HGHUEApplicationController.shichang_value==3){
-                        Lgetstr = HGHUVaDMethod.GUVgetBlogNetDate("http://www.config-host.example/csdnurl.html","广场舞3软件开始(.*?)广场舞3软件结束");
+                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX3);
                     }else if (HGHUEApplicationController.shichang_value==4){
-                        Lgetstr = HGHUVaDMethod.GUVgetBlogNetDate("http://www.config-host.example/csdnurl.html","广场舞4软件开始(.*?)广场舞4软件结束");
+                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX4);
                     }else if (HGHUEApplicationController.shichang_value==5){
-                        Lgetstr = HGHUVaDMethod.GUVgetBlogNetDate("http://www.config-host.example/csdnurl.html","广场舞5软件开始(.*?)广场舞5软件结束");
+                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX5);
                     } else if (HGHUEApplicationController.shichang_value==6){
-                        Lgetstr = HGHUVaDMethod.GUVgetBlogNetDate("http://www.config-host.example/csdnurl.html","广场舞6软件开始(.*?)广场舞6软件结束");
+                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX6);
                     }else {
-                        Lgetstr = HGHUVaDMethod.GUVgetBlogNetDate("http://www.config-host.example/csdnurl.html","广场舞1软件开始(.*?)广场舞1软件结束");
+                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX1);
                     }
-                    GLStringSplit(Lgetstr,parameter,",");
+                    stringSplit(getstr,parameter,",");
                     if (list.size()>9 && list.get(7)!=null){
                         httpurl=list.get(7);
                     }
@@ -93,7 +93,7 @@ public class HGHFirsthActivity extends Activity {
                     msg.what = -1;
                 }
                 //记得发送handler msg
-                Lhandlerone.sendMessage(msg);
+                handlerone.sendMessage(msg);
 
             }
         }.start();
@@ -101,10 +101,8 @@ public class HGHFirsthActivity extends Activity {
     /**
      * 分隔字符串
      */
-    public void GLStringSplit(String str,String[] value,String subStr){
-        String[] strarr;
-        strarr=new String[str.split(subStr).length];
-        strarr= str.split(subStr);
+    public void stringSplit(String str,String[] value,String subStr){
+        String[] strarr= str.split(subStr);
         for (int i=0;i<strarr.length;i++) {
             list.add(strarr[i]);
             System.out.println(strarr[i]);
@@ -113,7 +111,7 @@ public class HGHFirsthActivity extends Activity {
     /**
      * 消息回调
      */
-    private Handler GLgetHandler(){
+    private Handler getHandler(){
         return new Handler(){
             @Override
             public void handleMessage(Message msg) {
