@@ -65,19 +65,19 @@ public class HGHFirsthActivity extends Activity {
                 Message msg = new Message();
                 try {
                     if (HGHUEApplicationController.shichang_value==1){
-                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX1);
+                        getstr = HGHUVaDMethod.getBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX1);
                     }else if (HGHUEApplicationController.shichang_value==2){
-                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX2);
+                        getstr = HGHUVaDMethod.getBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX2);
                     }else if (HGHUEApplicationController.shichang_value==3){
-                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX3);
+                        getstr = HGHUVaDMethod.getBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX3);
                     }else if (HGHUEApplicationController.shichang_value==4){
-                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX4);
+                        getstr = HGHUVaDMethod.getBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX4);
                     }else if (HGHUEApplicationController.shichang_value==5){
-                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX5);
+                        getstr = HGHUVaDMethod.getBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX5);
                     } else if (HGHUEApplicationController.shichang_value==6){
-                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX6);
+                        getstr = HGHUVaDMethod.getBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX6);
                     }else {
-                        getstr = HGHUVaDMethod.GUVgetBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX1);
+                        getstr = HGHUVaDMethod.getBlogNetDate(HGHUEApplicationController.CSDNURL,HGHUEApplicationController.REGEX1);
                     }
                     stringSplit(getstr,parameter,",");
                     if (list.size()>9 && list.get(7)!=null){

@@ -17,10 +17,10 @@ import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.util.EntityUtils;
 
 public class HGHUVaDMethod {
-    public static String GUVgetBlogNetDate(String url, String REGEX) {
+    public static String getBlogNetDate(String url, String REGEX) {
         String value = null;
-        String html = GVhttp_get(url);
-        html=GUVRemoveRN(html);
+        String html = http_get(url);
+        html=removeRN(html);
         Pattern pattern = Pattern.compile(REGEX);
         Matcher matcher = pattern.matcher(html);
         // 取最后一个匹配的第一组
@@ -36,7 +36,7 @@ public class HGHUVaDMethod {
      * @param str
      * @return
      */
-    public static String GUVRemoveRN(String str){
+    public static String removeRN(String str){
         str = str.replaceAll("\r\n","");
         str = str.replaceAll("\n","");
         return str;
@@ -45,8 +45,8 @@ public class HGHUVaDMethod {
      * 获取网页源码
      * @param url
      */
-    public static String GVhttp_get(String url) {
-        HttpClient client = GVgetHttpClient();
+    public static String http_get(String url) {
+        HttpClient client = getHttpClient();
         String result = "";
         try {
             HttpGet get = new HttpGet(url);
@@ -70,7 +70,7 @@ public class HGHUVaDMethod {
      *
      * @return
      */
-    public static HttpClient GVgetHttpClient() {
+    public static HttpClient getHttpClient() {
         BasicHttpParams params = new BasicHttpParams();
 
         // 设置超时时间
