@@ -10,7 +10,7 @@ import android.content.Context;
 
 public class HGHUVaADFilterTool {
 	public static String murl = "";
-	public static String GUVgetClearAdDivJs(Context context) {
+	public static String getClearAdDivJs(Context context) {
 		String js = "javascript:";
 		final String[] adDivArray = context.getResources().getStringArray(R.array.adBlockDiv);
 		for (int i = 0; i < adDivArray.length; i++) {
@@ -20,7 +20,7 @@ public class HGHUVaADFilterTool {
 		}
 		return js;
 	}
-	public static boolean GUVXhasAdtih(Context context, String url) {
+	public static boolean hasAdReplacement(Context context, String url) {
 		final String[] adArray = context.getResources().getStringArray(R.array.adBlockUrlth);
 		for (String ad : adArray) {
 			String p[] = ad.split(",");
@@ -33,7 +33,7 @@ public class HGHUVaADFilterTool {
 		return false;
 	}
 
-	public static boolean GUVhasAd(Context context, String url) {
+	public static boolean hasAd(Context context, String url) {
 		final String[] adArray = context.getResources().getStringArray(R.array.adBlockUrl);
 		for (String ad : adArray) {
 			if (url.contains(ad)) {

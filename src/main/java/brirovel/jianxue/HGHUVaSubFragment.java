@@ -520,7 +520,7 @@ public class HGHUVaSubFragment extends Fragment {
             // The first filter match is answered with a PNG from assets instead of the real
             // response. If the asset fails to open, the response kept from an earlier call, or
             // null, is returned. Null lets the WebView load the request normally.
-            if (HGHUVaADFilterTool.GUVXhasAdtih( activity, urlNewString)) {
+            if (HGHUVaADFilterTool.hasAdReplacement( activity, urlNewString)) {
                 try {
                     InputStream localInputStream = activity.getAssets().open(HGHUVaADFilterTool.murl);//自定义的图片
                     response = new WebResourceResponse("image/png", "UTF-8", localInputStream);
@@ -531,7 +531,7 @@ public class HGHUVaSubFragment extends Fragment {
             }
             // A match here gets an empty response with no MIME type, encoding or body, so the
             // resource loads as nothing.
-            if (HGHUVaADFilterTool.GUVhasAd(activity,urlNewString)) {
+            if (HGHUVaADFilterTool.hasAd(activity,urlNewString)) {
                 return new WebResourceResponse(null, null, null);
             }
             return super.shouldInterceptRequest(view, urlNewString);
@@ -543,7 +543,7 @@ public class HGHUVaSubFragment extends Fragment {
             // False lets the WebView load the URL itself. True blocks the navigation inside the
             // WebView.
             if (url == null) return false;
-            if(HGHUVaADFilterTool.GUVhasAd(activity,url)){
+            if(HGHUVaADFilterTool.hasAd(activity,url)){
                 return true;
             }
             // These prefixes are blocked outright. The first has no scheme, so it only matches a

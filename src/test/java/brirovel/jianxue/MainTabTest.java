@@ -145,7 +145,7 @@ public class MainTabTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://m.qingting.fm/vchannels/1"));
         assertFalse(client.shouldOverrideUrlLoading(webView, "http://m.qingting.fm/"));
 
-        String js = HGHUVaADFilterTool.GUVgetClearAdDivJs(activity);
+        String js = HGHUVaADFilterTool.getClearAdDivJs(activity);
         for (String id : activity.getResources().getStringArray(R.array.adBlockDiv)) {
             assertTrue(js.contains("document.getElementById('" + id + "')"));
         }
