@@ -13,22 +13,22 @@ import java.util.List;
  */
 public class HGHUVaFmPagerAdapter extends FragmentStatePagerAdapter {
 
-	private List<Fragment> GUVfragmentList;
-	private FragmentManager GUVfm;
+	private List<Fragment> fragmentList;
+	private FragmentManager fm;
 
 	public HGHUVaFmPagerAdapter(List<Fragment> fragmentList, FragmentManager fm) {
 		super(fm);
-		this.GUVfragmentList = fragmentList;
-		this.GUVfm = fm;
+		this.fragmentList = fragmentList;
+		this.fm = fm;
 	}
 
 	@Override
 	public int getCount() {
-		return GUVfragmentList != null && !GUVfragmentList.isEmpty() ? GUVfragmentList.size() : 0;
+		return fragmentList != null && !fragmentList.isEmpty() ? fragmentList.size() : 0;
 	}
 
 	@Override
 	public Fragment getItem(int position) {
-		return GUVfragmentList.get(position);
+		return fragmentList.get(position);
 	}
 }
