@@ -16,18 +16,18 @@ public class HGHUVaTitleView extends AppCompatTextView {
         super(context);
     }
 
-    public void UVsetIndex(int index) {
+    public void setIndex(int index) {
         this.index = index;
     }
 
-    public int UVgetIndex() {
+    public int getIndex() {
         return index;
     }
 
     /**
      * 1 marks the title selected, 0 not.
      */
-    public void UVsetSelectedState(int state) {
+    public void setSelectedState(int state) {
         setTextColor(state == 1 ? Color.rgb(87, 153, 8) : Color.rgb(56, 56, 56));
     }
 }

@@ -857,9 +857,9 @@ public class HGHUXieyiActivity extends Activity {
             titleView.setText(list.get(i));//完成对MyTextView对象中标题的赋值
             titleView.setTextSize(17);//设置MyTextView对象中标题的文字大小
             titleView.getPaint().setFakeBoldText(true);//加粗
-            titleView.UVsetIndex(i);
+            titleView.setIndex(i);
             if (0== i) {
-                titleView.UVsetSelectedState(1);
+                titleView.setSelectedState(1);
             }
 
             titleView.setOnClickListener(this.GUtitleClick);
@@ -870,10 +870,10 @@ public class HGHUXieyiActivity extends Activity {
         for(int j=0;j<GUtitleLayout.getChildCount();j++)
         {
             HGHUVaTitleView titleView = (HGHUVaTitleView) this.GUtitleLayout.getChildAt(j);//取得MyTextView对象
-            if (index == titleView.UVgetIndex()) {
-                titleView.UVsetSelectedState(1);//设置MyTextView对象中选中项的状态
+            if (index == titleView.getIndex()) {
+                titleView.setSelectedState(1);//设置MyTextView对象中选中项的状态
             } else {
-                titleView.UVsetSelectedState(0);//设置MyTextView对象非选中项的状态
+                titleView.setSelectedState(0);//设置MyTextView对象非选中项的状态
             }
         }
     }
@@ -885,9 +885,9 @@ public class HGHUXieyiActivity extends Activity {
         public void onClick(View v) {
             HGHUVaTitleView titleView = (HGHUVaTitleView)v ;//创建MyTextView对象
             //更改标题项的选中状态
-            HGHUXieyiActivity.this.GUchangeTitleState(titleView.UVgetIndex());//设置当前选中项的状态
-            HGHUXieyiActivity.this.videowebview.loadUrl("http://"+title_list.get((titleView.UVgetIndex()*2)+1));
-            Log.d("InterstitialAd","InterstitialAd"+titleView.UVgetIndex());
+            HGHUXieyiActivity.this.GUchangeTitleState(titleView.getIndex());//设置当前选中项的状态
+            HGHUXieyiActivity.this.videowebview.loadUrl("http://"+title_list.get((titleView.getIndex()*2)+1));
+            Log.d("InterstitialAd","InterstitialAd"+titleView.getIndex());
         }
 
     };
