@@ -38,7 +38,7 @@ public class HGHUVaSubFragment extends Fragment {
     private HGHUVaTabActivity activity;
     Handler handlerOne;
     private WebView videoWebView;
-    private GUVxWebChromeClient webChromeClient;
+    private VideoWebChromeClient webChromeClient;
     private View customView;
     private FrameLayout videoView;
     private WebChromeClient.CustomViewCallback customViewCallback;
@@ -49,13 +49,13 @@ public class HGHUVaSubFragment extends Fragment {
     private int mCirDialog=1;
     int nicecishuvalue=1;
     boolean needClearHistory=false;
-    private int GUVtop_showturnoff=1;
-    private int GUVbutton_showturnoff=0;
+    private int top_showturnoff=1;
+    private int button_showturnoff=0;
     int jinru_chushihua =1;
 
-    private Boolean UVislandport=true;
+    private Boolean islandport=true;
 
-    public class GUVxWebChromeClient extends WebChromeClient {
+    public class VideoWebChromeClient extends WebChromeClient {
 
         private View progressView;
         private Bitmap defaultVideo;
@@ -118,7 +118,6 @@ public class HGHUVaSubFragment extends Fragment {
             // onProgressChanged fires many times per load. Each time it redefines hideOther1113
             // and starts another 100 ms setInterval on the page, so the hiding keeps up with
             // elements the page adds after load.
-            String httpurl=HGHUVaSubFragment.this.httpurl;
             // Only one of these host checks is expected to match the same httpurl. Each matching
             // block defines the same function name hideOther1113, and a later definition replaces
             // the earlier one.
@@ -137,7 +136,6 @@ public class HGHUVaSubFragment extends Fragment {
                view.loadUrl(jsHideOther3);
 
             }
-            String httpurl1=HGHUVaSubFragment.this.httpurl;
             if(HGHUVaSubFragment.this.httpurl!=null&&HGHUVaSubFragment.this.httpurl.contains("52op.net")){
                 String jsHideOther="javascript:function hideOther1113() {"+
                         "if(document.getElementsByClassName('siteUrl')[0])document.getElementsByClassName('siteUrl')[0].style.display='none';"+
@@ -163,7 +161,6 @@ public class HGHUVaSubFragment extends Fragment {
             }
 
 
-            String httpurl2=HGHUVaSubFragment.this.httpurl;
             if(HGHUVaSubFragment.this.httpurl!=null&&HGHUVaSubFragment.this.httpurl.contains("m.boosj.com")){
                 String jsHideOther="javascript:function hideOther1113() {"+
                         "if(document.getElementsByClassName('pub-header js-pub-header ')[0])document.getElementsByClassName('pub-header js-pub-header ')[0].style.display='none';"+
@@ -192,7 +189,6 @@ public class HGHUVaSubFragment extends Fragment {
             }
 
 
-            String httpurl3=HGHUVaSubFragment.this.httpurl;
             if(HGHUVaSubFragment.this.httpurl!=null&&HGHUVaSubFragment.this.httpurl.contains("www.pj12355.com")){
                 String jsHideOther="javascript:function hideOther1113() {"+
                         "if(document.getElementsByClassName('bottom')[0])document.getElementsByClassName('bottom')[0].style.display='none';"+
@@ -217,7 +213,6 @@ public class HGHUVaSubFragment extends Fragment {
                 view.loadUrl(jsHideOther3);
             }
 
-            String httpurl4=HGHUVaSubFragment.this.httpurl;
             if(HGHUVaSubFragment.this.httpurl!=null&&HGHUVaSubFragment.this.httpurl.contains("m.wu888.cn")){
                 // Integer.parseInt throws NumberFormatException if GKeys returns null or
                 // non-numeric text, and that would stop this callback. The same applies to the
@@ -314,9 +309,9 @@ public class HGHUVaSubFragment extends Fragment {
             }
 
 
-            webChromeClient = new GUVxWebChromeClient();
+            webChromeClient = new VideoWebChromeClient();
             videoWebView.setWebChromeClient(webChromeClient);
-            videoWebView.setWebViewClient(new GVxWebViewClientent() {
+            videoWebView.setWebViewClient(new VideoWebViewClient() {
                 @Override
                 public void onReceivedError(WebView view, int errorCode,
                                             String description, String failingUrl) {
@@ -335,9 +330,9 @@ public class HGHUVaSubFragment extends Fragment {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     // A value of 0 or 1 shows the activity's tab bar, and any other value hides
-                    // it. The value comes from list index 0 through GUVinit_allvalue and starts at
+                    // it. The value comes from list index 0 through init_allvalue and starts at
                     // 1, so the bar is shown until that list is filled.
-                    if(GUVtop_showturnoff==0||GUVtop_showturnoff==1){
+                    if(top_showturnoff==0||top_showturnoff==1){
                         activity.tabLayout.setVisibility(View.VISIBLE);
                     }else{
                         activity.tabLayout.setVisibility(View.GONE);
@@ -381,7 +376,7 @@ public class HGHUVaSubFragment extends Fragment {
 
         return view;
     }
-    private Handler UVgetHandler() {
+    private Handler getHandler() {
         return new Handler() {
             public void handleMessage(android.os.Message msg) {
                 // A negative what value loads a fixed address. Any other value reloads httpurl and
@@ -401,7 +396,7 @@ public class HGHUVaSubFragment extends Fragment {
                 }
                 // This runs after either branch. It reads list indexes 0 and 2, so a non-empty
                 // list with fewer than three items throws IndexOutOfBoundsException.
-                GUVinit_allvalue();
+                init_allvalue();
             };
         };
     }
@@ -409,10 +404,10 @@ public class HGHUVaSubFragment extends Fragment {
      * The values are read only when the list is non-empty. Entries must parse as integers, or
      * parseInt throws.
      */
-    public void GUVinit_allvalue(){
+    public void init_allvalue(){
         if(list.size()>0){
-            GUVtop_showturnoff=Integer.parseInt(list.get(0));
-            GUVbutton_showturnoff=Integer.parseInt(list.get(2));
+            top_showturnoff=Integer.parseInt(list.get(0));
+            button_showturnoff=Integer.parseInt(list.get(2));
         }
     }
     /**
@@ -420,18 +415,17 @@ public class HGHUVaSubFragment extends Fragment {
      * so indexes 0 and 2 keep the first call's values. The split argument is not read. The
      * separator is a regular expression, as String.split expects.
      */
-    public void GUVStringSplit(String str, String[] split, String seperator) {
-        String strs[] = new String[str.split(seperator).length];
+    public void stringSplit(String str, String[] split, String seperator) {
         String[] splits = str.split(seperator);
         for (int i = 0; i < splits.length; i++) {
             list.add(splits[i]);
             System.out.println(splits[i]);
         }
     }
-    public void GUVhideCustomView() {
+    public void hideCustomView() {
         webChromeClient.onHideCustomView();
     }
-    public boolean GUVinCustomView() {
+    public boolean inCustomView() {
         return (customView != null);
     }
     /**
@@ -441,8 +435,8 @@ public class HGHUVaSubFragment extends Fragment {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (GUVinCustomView()) {
-               GUVhideCustomView();
+            if (inCustomView()) {
+               hideCustomView();
                 return true;
             } else if ((videoWebView.canGoBack())) {
                 // Setting this back to 1 makes the next onPageFinished run the element-164 click
@@ -473,14 +467,14 @@ public class HGHUVaSubFragment extends Fragment {
             }else{
                // With no page to go back to, Back opens the quit dialog instead of closing the
                // activity.
-               GQuitdialog();
+               showQuitDialog();
                 return true;
            }
         }
         return false;
     }
     HGHUQuitDialog quitDialog;
-    private void GQuitdialog(){
+    private void showQuitDialog(){
         View quitdialog = getLayoutInflater().inflate(R.layout.quitdialog_layout, null);
         quitDialog = new HGHUQuitDialog(getActivity(),0,0,quitdialog,R.style.MyUsualDialog,
                 new HGHUQuitDialog.LeaveMyDialogListener() {
@@ -506,7 +500,7 @@ public class HGHUVaSubFragment extends Fragment {
     }
 
 
-    public class GVxWebViewClientent extends WebViewClient {
+    public class VideoWebViewClient extends WebViewClient {
         WebResourceResponse response;
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view,
@@ -514,7 +508,6 @@ public class HGHUVaSubFragment extends Fragment {
             // The URL is lower-cased before it is recorded and before the filter checks, so these
             // see the lower-case form and not the exact requested URL.
             urlNewString = urlNewString.toLowerCase();
-            subHttpUrl="";
             subHttpUrl=urlNewString;//记录本次的网址，做其它用
 
             // The first filter match is answered with a PNG from assets instead of the real
@@ -574,7 +567,7 @@ public class HGHUVaSubFragment extends Fragment {
      * This flag is static, so it is shared by every instance of this fragment.
      */
     private static boolean isExiting = false;
-    private void Vexit() {
+    private void exit() {
 
         if (!isExiting) {
             isExiting = true;
