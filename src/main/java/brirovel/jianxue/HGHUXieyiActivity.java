@@ -57,26 +57,26 @@ public class HGHUXieyiActivity extends Activity {
     Handler handlerone;
     private String[] parameter;
 
-    private View GUxCustomView;
-    private WebChromeClient.CustomViewCallback GUxCustomViewCallback;
+    private View customView;
+    private WebChromeClient.CustomViewCallback customViewCallback;
     private FrameLayout videoview;
     private WebView videowebview;
     final String CSDNURL = "http://blog.example/s/blog_0000000000.html";
-    private UxWebChromeClient GUxwebchromeclient;
+    private VideoWebChromeClient webChromeClient;
     private String url = "https://h5.163.bilibili.com/category/list";
     private String bottombutton_str = "";
     private String top_str = "";
-    private int Gtop_showturnoff = 1;
-    private int Gbutton_showturnoff = 0;
+    private int top_showturnoff = 1;
+    private int button_showturnoff = 0;
     private int top_hight = 50;
     private int bottomhight = 0;
-    private LinearLayout GUtitleLayout = null;
+    private LinearLayout titleLayout = null;
     String[] bottontop_str = new String[2] ;
     private int showAd_timer = 5;
     final String REGEX = "";
     private AlertDialog.Builder  builder;
-    private AlertDialog  UalertDialog;
-    private  Boolean Gislandport = true;
+    private AlertDialog  alertDialog;
+    private  Boolean islandport = true;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -85,7 +85,7 @@ public class HGHUXieyiActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.xieyiactivity);
 
-        HGHUXieyiActivity.this.GUinitwidget();
+        HGHUXieyiActivity.this.initwidget();
 
         CsjConstants csjConstants = new CsjConstants(HGHUEApplicationController.getInstance().getCurrentActivity(),null);
         csjConstants.initTTSDKConfig();
@@ -93,8 +93,8 @@ public class HGHUXieyiActivity extends Activity {
     }
 
     private TextView dtext;
-    private void GUinitwidget() {
-        dtext = (TextView) findViewById(R.id.dtext);
+    private void initwidget() {
+        dtext = findViewById(R.id.dtext);
         String string = "";
         try{
             InputStream in = getAssets().open("argeement.txt");
@@ -113,47 +113,47 @@ public class HGHUXieyiActivity extends Activity {
         dtext.setText(string);
     }
 
-    public class UxWebChromeClient extends WebChromeClient {
-        private Bitmap xdefaltvideo;
-        private View xprogressvideo;
+    public class VideoWebChromeClient extends WebChromeClient {
+        private Bitmap defaultVideo;
+        private View progressView;
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            HGHUXieyiActivity.this.Gislandport.booleanValue();
+            HGHUXieyiActivity.this.islandport.booleanValue();
             HGHUXieyiActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             HGHUXieyiActivity.this.videowebview.setVisibility(View.GONE);
-            if (HGHUXieyiActivity.this.GUxCustomView != null) {
+            if (HGHUXieyiActivity.this.customView != null) {
                 callback.onCustomViewHidden();
                 return;
             }
             HGHUXieyiActivity.this.videoview.addView(view);
-            HGHUXieyiActivity.this.GUxCustomView = view;
-            HGHUXieyiActivity.this.GUxCustomViewCallback = callback;
+            HGHUXieyiActivity.this.customView = view;
+            HGHUXieyiActivity.this.customViewCallback = callback;
             HGHUXieyiActivity.this.videoview.setVisibility(View.VISIBLE);
         }
 
         public void onHideCustomView() {
-            if (HGHUXieyiActivity.this.GUxCustomView == null)
+            if (HGHUXieyiActivity.this.customView == null)
                 return;
             HGHUXieyiActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            HGHUXieyiActivity.this.GUxCustomView.setVisibility(View.GONE);
-            HGHUXieyiActivity.this.videoview.removeView(HGHUXieyiActivity.this.GUxCustomView);
-            HGHUXieyiActivity.this.GUxCustomView = null;
+            HGHUXieyiActivity.this.customView.setVisibility(View.GONE);
+            HGHUXieyiActivity.this.videoview.removeView(HGHUXieyiActivity.this.customView);
+            HGHUXieyiActivity.this.customView = null;
             HGHUXieyiActivity.this.videoview.setVisibility(View.GONE);
-            HGHUXieyiActivity.this.GUxCustomViewCallback.onCustomViewHidden();
+            HGHUXieyiActivity.this.customViewCallback.onCustomViewHidden();
             HGHUXieyiActivity.this.videowebview.setVisibility(View.VISIBLE);
         }
 
         public Bitmap getDefaultVideoPoster() {
-            if (this.xdefaltvideo == null)
-                this.xdefaltvideo = BitmapFactory.decodeResource(HGHUXieyiActivity.this.getResources(), R.drawable.ic_launcher);
-            return this.xdefaltvideo;
+            if (this.defaultVideo == null)
+                this.defaultVideo = BitmapFactory.decodeResource(HGHUXieyiActivity.this.getResources(), R.drawable.ic_launcher);
+            return this.defaultVideo;
         }
 
         public View getVideoLoadingProgressView() {
-            if (this.xprogressvideo == null)
-                this.xprogressvideo = LayoutInflater.from(HGHUXieyiActivity.this).inflate(R.layout.video_loading_progress, null);
-            return this.xprogressvideo;
+            if (this.progressView == null)
+                this.progressView = LayoutInflater.from(HGHUXieyiActivity.this).inflate(R.layout.video_loading_progress, null);
+            return this.progressView;
         }
 
         public void onReceivedTitle(WebView view, String title) {
@@ -291,7 +291,7 @@ public class HGHUXieyiActivity extends Activity {
                 view.loadUrl("javascript:" + "function hideOther1() {" +
                         "document.getElementsByClassName('f-tac prompt-section')[0].style.display='none';}");
                 view.loadUrl("javascript:hideOther1();");
-                if(0== HGHUXieyiActivity.this.Gtop_showturnoff)
+                if(0== HGHUXieyiActivity.this.top_showturnoff)
                 {
                     view.loadUrl("javascript:" + "function hideOther1() {" +
                             "document.getElementsByClassName('mod_wdm mod_rec')[0].style.display='none';}");
@@ -510,16 +510,16 @@ public class HGHUXieyiActivity extends Activity {
         }
     }
 
-    public void GUhideCustomView() {
-        this.GUxwebchromeclient.onHideCustomView();
+    public void hideCustomView() {
+        this.webChromeClient.onHideCustomView();
     }
 
-    public boolean GUinCustomView() {
-        return this.GUxCustomView != null;
+    public boolean inCustomView() {
+        return this.customView != null;
     }
 
-    public class UxWebViewClientent extends WebViewClient {
-        public UxWebViewClientent() {
+    public class VideoWebViewClient extends WebViewClient {
+        public VideoWebViewClient() {
         }
 
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -622,60 +622,60 @@ public class HGHUXieyiActivity extends Activity {
         timer.cancel();
     }
 
-    private List<String> GUlistlianjie_dialog = new ArrayList<String>();
-    private List<String> GUlisttitle_dialog = new ArrayList<String>();
-    private List<String> GUlist_dialog = new ArrayList<String>();
+    private List<String> listlianjie_dialog = new ArrayList<String>();
+    private List<String> listtitle_dialog = new ArrayList<String>();
+    private List<String> list_dialog = new ArrayList<String>();
 
-    private int GUallTimerCount = 60*5;
-    private Handler GUhandler = new Handler() {
+    private int allTimerCount = 60*5;
+    private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == MSG_WHAT_TIME_TICK) {      //reduce every second
-                int minute=GUallTimerCount/60%60;
-                int second=GUallTimerCount%60;
+                int minute=allTimerCount/60%60;
+                int second=allTimerCount%60;
             }
         }
     };
     private Timer timer = new Timer();
-    private TimerTask UtimerTask = null;
+    private TimerTask timerTask = null;
     public int Dp2Px(Context context, float dp) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dp * scale + 0.5f);
     }
 
     private void startTimer() {
-        if (null != UtimerTask) {
+        if (null != timerTask) {
             return;
         }
-        GUallTimerCount = 60*5;
-        UtimerTask = new TimerTask() { //创建一个线程
+        allTimerCount = 60*5;
+        timerTask = new TimerTask() { //创建一个线程
             @Override
             public void run() {
-                GUallTimerCount = GUallTimerCount - 1;
-                GUhandler.sendEmptyMessage(MSG_WHAT_TIME_TICK);
-                if (GUallTimerCount > 0)
+                allTimerCount = allTimerCount - 1;
+                handler.sendEmptyMessage(MSG_WHAT_TIME_TICK);
+                if (allTimerCount > 0)
                     return;
-                GUhandler.sendEmptyMessage(MSG_WHAT_TIME_IS_UP);
+                handler.sendEmptyMessage(MSG_WHAT_TIME_IS_UP);
                 stopTimer();
             }
         };
 
-        timer.schedule(UtimerTask, 1000, 1000);
+        timer.schedule(timerTask, 1000, 1000);
     }
 
     private void stopTimer() {
-        if (null == UtimerTask) {
+        if (null == timerTask) {
             return;
         }
-        UtimerTask.cancel();
-        UtimerTask = null;
+        timerTask.cancel();
+        timerTask = null;
     }
 
-    public void GUinit_allvalue() {
+    public void init_allvalue() {
         if(this.list.size()>0)
         {
-            this.Gtop_showturnoff = Integer.parseInt(this.list.get(0));
-            this.Gbutton_showturnoff = Integer.parseInt(this.list.get(2));
+            this.top_showturnoff = Integer.parseInt(this.list.get(0));
+            this.button_showturnoff = Integer.parseInt(this.list.get(2));
             this.top_hight = Integer.parseInt(this.list.get(1));
             this.bottomhight = Integer.parseInt(this.list.get(3));
             this.bottontop_str = list.get(4).split(":");
@@ -683,7 +683,7 @@ public class HGHUXieyiActivity extends Activity {
             this.top_str = bottontop_str[0];
             for(int i=(6);i<((Integer.parseInt(this.list.get(5)))*2+6);i++)
             {this.title_list.add(this.list.get(i));}
-            this.GUinitTitle();
+            this.initTitle();
         }
     }
 
@@ -721,14 +721,14 @@ public class HGHUXieyiActivity extends Activity {
             if (convertView == null) {
                 convertView = LayoutInflater.from(mContext).inflate(R.layout.rtu_item,null);
                 person = new Person();
-                person.name = (TextView) convertView.findViewById(R.id.tv_name);
+                person.name = convertView.findViewById(R.id.tv_name);
                 convertView.setTag(person);
             }
             else
             {
                 person =(Person) convertView.getTag();
             }
-            person.name.setText(GUlisttitle_dialog.get(position).toString());
+            person.name.setText(listtitle_dialog.get(position).toString());
             return convertView;
         }    //链接标签名
     }
@@ -745,7 +745,7 @@ public class HGHUXieyiActivity extends Activity {
 
         }
     }
-    private Handler UgetHandler()
+    private Handler getHandler()
     {
         return new Handler(){
             @Override
@@ -764,20 +764,20 @@ public class HGHUXieyiActivity extends Activity {
 
                     editor.commit();
                 }
-                HGHUXieyiActivity.this.GUinit_allvalue();
+                HGHUXieyiActivity.this.init_allvalue();
             }
         };
 
     }
 
     String httpurl = null;
-    private Handler UmHandler = new Handler() {
+    private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
                 case 0:
                     Log.e("----------------", msg.obj.toString());
-                    HGHUXieyiActivity.this.GUhandleStr(msg.obj.toString());
+                    HGHUXieyiActivity.this.handleStr(msg.obj.toString());
                     break;
             }
         }
@@ -787,9 +787,9 @@ public class HGHUXieyiActivity extends Activity {
 
     }
 
-    PowerManager.WakeLock UmWakeLock;
+    PowerManager.WakeLock mWakeLock;
 
-    private IntentFilter UintentFilter;
+    private IntentFilter intentFilter;
 
     ArrayList<String> list = new ArrayList<String>();
 
@@ -798,7 +798,7 @@ public class HGHUXieyiActivity extends Activity {
 
     String[] arrayOfString = new String[1];
 
-    public  void GStringSplit(String str,String[] arrayOfString,String REGEX)
+    public  void stringSplit(String str,String[] arrayOfString,String REGEX)
     {
         arrayOfString = new String[str.split(REGEX).length];
         String[] strArray = null;
@@ -810,7 +810,7 @@ public class HGHUXieyiActivity extends Activity {
         }
     }
 
-    private void GUhandleStr(String str) {
+    private void handleStr(String str) {
         try {
             int a, b;
             String s1;
@@ -830,8 +830,8 @@ public class HGHUXieyiActivity extends Activity {
         str.indexOf("");
     }
 
-    private Button UmLinearLayout;
-    private void GUinitTitle()
+    private Button mLinearLayout;
+    private void initTitle()
     {
         getResources();
         List<String> list = new ArrayList<String>();
@@ -843,12 +843,12 @@ public class HGHUXieyiActivity extends Activity {
         }
         for(a=0;a<(this.title_list.size()/2);a++)
         {
-            this.GUlisttitle_dialog.add(this.title_list.get(b));
+            this.listtitle_dialog.add(this.title_list.get(b));
             b+=2;
         }
         for(m=0;m<(this.title_list.size()/2);m++)
         {
-            this.GUlistlianjie_dialog.add(this.title_list.get(d));
+            this.listlianjie_dialog.add(this.title_list.get(d));
             d+=2;
         }
         Log.d("InterstitialAd", "InterstitialAd" + (list.size()));
@@ -862,14 +862,14 @@ public class HGHUXieyiActivity extends Activity {
                 titleView.setSelectedState(1);
             }
 
-            titleView.setOnClickListener(this.GUtitleClick);
+            titleView.setOnClickListener(this.titleClick);
         }
     }
 
-    private void GUchangeTitleState(int index) {
-        for(int j=0;j<GUtitleLayout.getChildCount();j++)
+    private void changeTitleState(int index) {
+        for(int j=0;j<titleLayout.getChildCount();j++)
         {
-            HGHUVaTitleView titleView = (HGHUVaTitleView) this.GUtitleLayout.getChildAt(j);//取得MyTextView对象
+            HGHUVaTitleView titleView = (HGHUVaTitleView) this.titleLayout.getChildAt(j);//取得MyTextView对象
             if (index == titleView.getIndex()) {
                 titleView.setSelectedState(1);//设置MyTextView对象中选中项的状态
             } else {
@@ -880,12 +880,12 @@ public class HGHUXieyiActivity extends Activity {
 
     private Button mbutton1;
 
-    View.OnClickListener GUtitleClick = new View.OnClickListener() {
+    View.OnClickListener titleClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             HGHUVaTitleView titleView = (HGHUVaTitleView)v ;//创建MyTextView对象
             //更改标题项的选中状态
-            HGHUXieyiActivity.this.GUchangeTitleState(titleView.getIndex());//设置当前选中项的状态
+            HGHUXieyiActivity.this.changeTitleState(titleView.getIndex());//设置当前选中项的状态
             HGHUXieyiActivity.this.videowebview.loadUrl("http://"+title_list.get((titleView.getIndex()*2)+1));
             Log.d("InterstitialAd","InterstitialAd"+titleView.getIndex());
         }
