@@ -116,17 +116,17 @@ public class LikeTabFragment extends Fragment implements View.OnClickListener {
 
     private void initViews() {
 
-        youngFootableTab = (TextView) rootView.findViewById(R.id.tv_youngfootable);
-        midfieldTab = (TextView) rootView.findViewById(R.id.tv_midfield);
-        forwardTab = (TextView) rootView.findViewById(R.id.tv_forward);
-        guardTab = (TextView) rootView.findViewById(R.id.tv_guard);
+        youngFootableTab = rootView.findViewById(R.id.tv_youngfootable);
+        midfieldTab = rootView.findViewById(R.id.tv_midfield);
+        forwardTab = rootView.findViewById(R.id.tv_forward);
+        guardTab = rootView.findViewById(R.id.tv_guard);
 
         // Only two pages exist, so the third and fourth tabs are hidden. Their click and colour
         // code stays reachable.
         forwardTab.setVisibility(View.GONE);
         guardTab.setVisibility(View.GONE);
 
-        viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
+        viewPager = rootView.findViewById(R.id.view_pager);
         midfieldTab.setText("动画");
 
         // All four tabs share this fragment's onClick and are told apart by view id.
