@@ -800,9 +800,7 @@ public class HGHUXieyiActivity extends Activity {
 
     public  void stringSplit(String str,String[] arrayOfString,String REGEX)
     {
-        arrayOfString = new String[str.split(REGEX).length];
-        String[] strArray = null;
-        strArray = str.split(REGEX); // 按REGEX拆分, 然后把结果交给数组strArray
+        String[] strArray = str.split(REGEX); // 按REGEX拆分, 然后把结果交给数组strArray
         for (int i = 0; i < strArray.length; i++) // 截取到的字符串数组并输出
         {
             this.list.add(strArray[i]);
